@@ -1,6 +1,8 @@
 package de.melsatro.dailymisfortune;
 
 import android.os.Bundle;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,6 +27,17 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         app = new App(this);
+
+        // Daily reminder on or off, applied at once
+        CheckBox chkNotification = (CheckBox) findViewById(R.id.chkNotification);
+        chkNotification.setChecked(Settings.isNotificationEnabled(this));
+        chkNotification.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                Settings.setNotificationEnabled(MainActivity.this, isChecked);
+                AlarmReceiver.setAlarmManager(MainActivity.this, isChecked);
+            }
+        });
     }
 
     @Override

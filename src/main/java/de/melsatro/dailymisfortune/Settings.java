@@ -23,6 +23,15 @@ public class Settings {
     }
 
     /**
+     * Turns the daily reminder on or off; the caller sets or cancels the alarm.
+     */
+    public static void setNotificationEnabled(Context context, boolean enabled) {
+        SharedPreferences.Editor editor = getPreferences(context).edit();
+        editor.putBoolean(PREFERENCE_NOTIFICATION, enabled);
+        editor.commit();
+    }
+
+    /**
      * Stores the date the app was opened, in the fields of Calendar.YEAR, Calendar.MONTH and
      * Calendar.DAY_OF_MONTH.
      */

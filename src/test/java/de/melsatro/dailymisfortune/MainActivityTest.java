@@ -1,10 +1,12 @@
 package de.melsatro.dailymisfortune;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.content.Context;
+import android.widget.CheckBox;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +49,22 @@ public class MainActivityTest {
         controller.pause().resume();
         assertEquals(2, MainActivity.getApp().getDayCounter());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void reminderToggleStoresTheChoiceAndSetsTheAlarm() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
+        CheckBox toggle = (CheckBox) activity.findViewById(R.id.chkNotification);
+
+        toggle.performClick();
+        assertFalse(Settings.isNotificationEnabled(activity));
+        assertEquals(0, alarms.getScheduledAlarms().size());
+        // The stored choice shows when the screen opens again
+        MainActivity reopened = Robolectric.setupActivity(MainActivity.class);
+        assertFalse(((CheckBox) reopened.findViewById(R.id.chkNotification)).isChecked());
+
+        toggle.performClick();
+        assertEquals(1, alarms.getScheduledAlarms().size());
     }
 }
