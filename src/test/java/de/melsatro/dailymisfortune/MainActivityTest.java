@@ -2,18 +2,33 @@ package de.melsatro.dailymisfortune;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Typeface;
+import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import de.melsatro.dailymisfortune.constants.Fonts;
 
 import java.util.Calendar;
 
@@ -66,5 +81,72 @@ public class MainActivityTest {
 
         toggle.performClick();
         assertEquals(1, alarms.getScheduledAlarms().size());
+    }
+
+    /**
+     * Launches the main screen on the day the counter reaches the offer's day and taps "show".
+     */
+    private Intent showOfferAndAccept() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(App.SHARED_PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putInt(App.PREFERENCE_DAYCOUNTER, App.MISFORTUNE_AD_DAY - 1).commit();
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void fortuneOfferComesOnceAndOpensTheStoreApp() {
+        assertEquals("market://details?id=" + App.PACKAGENAME_FORTUNE, showOfferAndAccept().getDataString());
+
+        ShadowDialog.reset();
+        Robolectric.setupActivity(MainActivity.class);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void fortuneOfferFallsBackToTheStorePageWithoutAStoreApp() {
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, web);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        assertEquals("https://play.google.com/store/apps/details?id=" + App.PACKAGENAME_FORTUNE,
+                showOfferAndAccept().getDataString());
+    }
+
+    @Test
+    public void creditsButtonOpensCreditsWhoseTextOpensTheLink() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        activity.findViewById(R.id.btnCredits).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CreditsActivity.class.getName(), started.getComponent().getClassName());
+
+        CreditsActivity credits = Robolectric.buildActivity(CreditsActivity.class, started).setup().get();
+        TextView credit = (TextView) credits.findViewById(R.id.txtCredit_vectorpouch);
+        assertEquals(credits.getString(R.string.credit_vectorpouch), credit.getText().toString());
+        credit.performClick();
+        assertEquals(credits.getString(R.string.credit_vectorpouch_link),
+                shadowOf(credits).getNextStartedActivity().getDataString());
+        credits.onBackPressed();
+        assertFalse(credits.isFinishing());
+    }
+
+    @Test
+    public void mainScreenTextUsesTheThreeFonts() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        assertFont(Fonts.VILTSTIFT, activity, R.id.txtTitle);
+        assertFont(Fonts.BALPEN, activity, R.id.chkNotification);
+        assertFont(Fonts.POTLOOD, activity, R.id.btnCredits);
+    }
+
+    private static void assertFont(String asset, MainActivity activity, int viewId) {
+        Typeface typeface = ((TextView) activity.findViewById(viewId)).getTypeface();
+        assertEquals(asset, shadowOf(typeface).getFontDescription().getFamilyName());
     }
 }
