@@ -101,8 +101,12 @@ public class MainActivityTest {
     public void fortuneOfferComesOnceAndOpensTheStoreApp() {
         assertEquals("market://details?id=" + App.PACKAGENAME_FORTUNE, showOfferAndAccept().getDataString());
 
+        // Not again on a later day
         ShadowDialog.reset();
+        RuntimeEnvironment.getApplication().getSharedPreferences(App.SHARED_PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putInt(Settings.PREFERENCE_OPEN_YEAR, 2000).commit();
         Robolectric.setupActivity(MainActivity.class);
+        assertEquals(App.MISFORTUNE_AD_DAY + 1, MainActivity.getApp().getDayCounter());
         assertNull(ShadowDialog.getLatestDialog());
     }
 
