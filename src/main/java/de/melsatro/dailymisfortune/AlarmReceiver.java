@@ -43,10 +43,9 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         if(enabled) {
             // Run every 24 hours starting in 24 hours
-            long nextDay = 86400000 + Calendar.getInstance().getTimeInMillis();
-            // 86400000 ms is 24 h; the first trigger is one full day from now, not at a fixed time
-            // of day.
-            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, nextDay, 86400000, pendingIntent);
+            long nextDay = AlarmManager.INTERVAL_DAY + Calendar.getInstance().getTimeInMillis();
+            // The first trigger is one full day from now, not at a fixed time of day.
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, nextDay, AlarmManager.INTERVAL_DAY, pendingIntent);
         } else {
             // Cancelling with no alarm scheduled does nothing.
             alarmManager.cancel(pendingIntent);
@@ -99,18 +98,16 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Notification channels need an id and a user-visible name
-            String channelID = NOTIFICATION_CHANNEL_ID;
-
             // Creating a channel that already exists is allowed on every alarm; once created, the
             // user's settings for it take precedence over the light and vibration values set here.
-            NotificationChannel notificationChannel = new NotificationChannel(channelID, "Daily Fortune Default", NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Daily Fortune Default", NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableLights(true);
             notificationChannel.setLightColor(Color.YELLOW);
             notificationChannel.enableVibration(true);
             notificationChannel.setVibrationPattern(TWO_LONG_STOP_PATTERN);
 
             // Add our channel ID to the main notification builder
-            mBuilder.setChannelId(channelID);
+            mBuilder.setChannelId(NOTIFICATION_CHANNEL_ID);
 
             // Add notification channel to our notification manager
             mNotificationManager.createNotificationChannel(notificationChannel);

@@ -51,7 +51,7 @@ public class MainActivityTest {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
         assertEquals(1, alarms.getScheduledAlarms().size());
         assertEquals(AlarmManager.RTC_WAKEUP, alarms.peekNextScheduledAlarm().getType());
-        assertEquals(86400000, alarms.peekNextScheduledAlarm().getIntervalMs());
+        assertEquals(AlarmManager.INTERVAL_DAY, alarms.peekNextScheduledAlarm().getIntervalMs());
 
         // Back again the same day: not counted twice, still one alarm
         controller.pause().resume();
