@@ -21,7 +21,7 @@ public class CreditsActivity extends AppCompatActivity {
         // Takes the App held by MainActivity instead of creating another.
         app = MainActivity.getApp();
 
-        txtCredit_vectorpouch = (TextView)findViewById(R.id.txtCredit_vectorpouch);
+        txtCredit_vectorpouch = findViewById(R.id.txtCredit_vectorpouch);
     }
 
     @Override

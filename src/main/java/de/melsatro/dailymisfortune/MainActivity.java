@@ -34,11 +34,11 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         app = new App(this);
 
-        TextView txtTitle = (TextView) findViewById(R.id.txtTitle);
+        TextView txtTitle = findViewById(R.id.txtTitle);
         txtTitle.setTypeface(Fonts.getFont(this, Fonts.VILTSTIFT));
 
         // Daily reminder on or off, applied at once
-        CheckBox chkNotification = (CheckBox) findViewById(R.id.chkNotification);
+        CheckBox chkNotification = findViewById(R.id.chkNotification);
         chkNotification.setTypeface(Fonts.getFont(this, Fonts.BALPEN));
         chkNotification.setChecked(Settings.isNotificationEnabled(this));
         chkNotification.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Button btnCredits = (Button) findViewById(R.id.btnCredits);
+        Button btnCredits = findViewById(R.id.btnCredits);
         btnCredits.setTypeface(Fonts.getFont(this, Fonts.POTLOOD));
         btnCredits.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -70,7 +70,7 @@ public class MainActivityTest {
     public void reminderToggleStoresTheChoiceAndSetsTheAlarm() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
-        CheckBox toggle = (CheckBox) activity.findViewById(R.id.chkNotification);
+        CheckBox toggle = activity.findViewById(R.id.chkNotification);
 
         toggle.performClick();
         assertFalse(Settings.isNotificationEnabled(activity));
@@ -132,7 +132,7 @@ public class MainActivityTest {
         assertEquals(CreditsActivity.class.getName(), started.getComponent().getClassName());
 
         CreditsActivity credits = Robolectric.buildActivity(CreditsActivity.class, started).setup().get();
-        TextView credit = (TextView) credits.findViewById(R.id.txtCredit_vectorpouch);
+        TextView credit = credits.findViewById(R.id.txtCredit_vectorpouch);
         assertEquals(credits.getString(R.string.credit_vectorpouch), credit.getText().toString());
         credit.performClick();
         assertEquals(credits.getString(R.string.credit_vectorpouch_link),
