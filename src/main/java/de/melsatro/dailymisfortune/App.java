@@ -27,7 +27,6 @@ public class App {
      */
     public static final int MISFORTUNE_AD_DAY = 7;
     private Context context;
-    private App app = this;
 
     public App(Context context)
     {
@@ -70,7 +69,7 @@ public class App {
 
     public App getInstance()
     {
-        return app;
+        return this;
     }
 
     /**
